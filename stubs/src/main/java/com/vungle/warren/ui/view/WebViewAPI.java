@@ -1,0 +1,8 @@
+// Stand-in for the Vungle ad SDK, which no registry here serves: bare types that the adapter names.
+package com.vungle.warren.ui.view;
+
+public interface WebViewAPI {
+
+    interface MRAIDDelegate {
+    }
+}
