@@ -1,0 +1,44 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+import java.util.Map;
+
+// The SDK's view of an ad network's SDK: its classes by name and named handlers run on its objects.
+public abstract class NetworkAdapter {
+
+    private final String controller;
+    private String decodedValue;
+    private Map<String, Handler> handlers;
+
+    public NetworkAdapter(String controller) {
+        this.controller = controller;
+    }
+
+    public abstract String getSuffix();
+
+    public abstract String getDecodedValue();
+
+    abstract Class resolveClass(String str);
+
+    abstract Map<String, Handler> buildHandlerMap();
+
+    final void storeDecodedValue(String value) {
+        decodedValue = value;
+    }
+
+    public final Class getNetworkClass(String name) {
+        return resolveClass(name);
+    }
+
+    public final Object runHandler(String name, List<Object> args, CallContext context) {
+        if (handlers == null) {
+            handlers = buildHandlerMap();
+        }
+        Handler handler = handlers.get(name);
+        return handler != null ? handler.execute(args, context) : null;
+    }
+
+    public interface Handler {
+        Object execute(List<Object> list, CallContext context);
+    }
+}
