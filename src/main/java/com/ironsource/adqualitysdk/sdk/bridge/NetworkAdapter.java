@@ -18,7 +18,7 @@ public abstract class NetworkAdapter {
 
     public abstract String getDecodedValue();
 
-    abstract Class resolveClass(String str);
+    abstract Class<?> resolveClass(String str);
 
     abstract Map<String, Handler> buildHandlerMap();
 
@@ -26,7 +26,7 @@ public abstract class NetworkAdapter {
         decodedValue = value;
     }
 
-    public final Class getNetworkClass(String name) {
+    public final Class<?> getNetworkClass(String name) {
         return resolveClass(name);
     }
 

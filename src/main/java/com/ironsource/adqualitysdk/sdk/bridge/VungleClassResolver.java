@@ -37,6 +37,7 @@ import com.vungle.warren.ui.view.VungleWebClient;
 import com.vungle.warren.ui.view.WebViewAPI;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -75,13 +76,12 @@ public final class VungleClassResolver extends NetworkAdapter {
     // Scans the static final String constants of VungleApiClient for the matching value.
     private static String decodeName() {
         Class<?> apiClientClass = getApiClientClass();
-        ReflectionHelper.getInstance().fieldLookup();
-        FieldFilter stringConstants = FieldFilterBuilder.create().ofType(String.class).withModifiers(8).withAdditionalModifiers(16).build();
+        FieldFilter stringConstants = FieldFilterBuilder.create().ofType(String.class).withModifiers(Modifier.STATIC).withAdditionalModifiers(Modifier.FINAL).build();
         List<Field> fields = ReflectionHelper.getInstance().fieldLookup().findFields(apiClientClass, stringConstants);
         try {
-            Iterator it = fields.iterator();
+            Iterator<Field> it = fields.iterator();
             while (it.hasNext()) {
-                Field field = (Field) it.next();
+                Field field = it.next();
                 String str = (String) field.get(null);
                 if (str.startsWith(decodeLookup((byte) (125 - ImageFormat.getBitsPerPixel(0)), -2088538967 - View.getDefaultSize(0, 0), (short) (TextUtils.indexOf("", '0') + 1), -1860199834 - (ViewConfiguration.getTapTimeout() >> 16), -81 - (KeyEvent.getMaxKeyCode() >> 16)).intern()) || str.startsWith(decodeLookup((byte) (107 - (ViewConfiguration.getWindowTouchSlop() >> 8)), -2088538967 - (ViewConfiguration.getWindowTouchSlop() >> 8), (short) (ViewConfiguration.getMaximumFlingVelocity() >> 16), -1860199823 - KeyEvent.normalizeMetaState(0), TextUtils.indexOf("", '0', 0) - 81).intern())) {
                     float minVolume = AudioTrack.getMinVolume();
@@ -95,8 +95,8 @@ public final class VungleClassResolver extends NetworkAdapter {
     }
 
     @Override
-    final Class resolveClass(String str) {
-        char c = 65535;
+    final Class<?> resolveClass(String str) {
+        int c = -1;
         switch (str.hashCode()) {
             case -2075872274: {
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -124,7 +124,7 @@ public final class VungleClassResolver extends NetworkAdapter {
                 break;
             case -1740904301:
                 if (str.equals(decodeString(Drawable.resolveOpacity(0, 0) + 11, (char) (-1 - ImageFormat.getBitsPerPixel(0)), 145 - ExpandableListView.getPackedPositionGroup(0L)).intern())) {
-                    c = '\r';
+                    c = 13;
                     break;
                 }
                 break;
@@ -179,7 +179,7 @@ public final class VungleClassResolver extends NetworkAdapter {
                 break;
             case -350701718:
                 if (str.equals(decodeString(9 - android.os.Process.getGidForName(""), (char) View.getDefaultSize(0, 0), (ViewConfiguration.getEdgeSlop() >> 16) + 135).intern())) {
-                    c = '\n';
+                    c = 10;
                     break;
                 }
                 break;
@@ -281,7 +281,7 @@ public final class VungleClassResolver extends NetworkAdapter {
                 byte key = (byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) - 84);
                 long uptime = SystemClock.uptimeMillis();
                 if (str.equals(decodeLookup(key, (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) - 2088538978, (short) (KeyEvent.getMaxKeyCode() >> 16), -1860199767 - (byte) KeyEvent.getModifierMetaStateMask(), KeyEvent.keyCodeFromString("") - 78).intern())) {
-                    c = '\f';
+                    c = 12;
                     break;
                 }
                 break;
@@ -293,7 +293,7 @@ public final class VungleClassResolver extends NetworkAdapter {
                 float complexValue = TypedValue.complexToFloat(0);
                 long threadTime = SystemClock.currentThreadTimeMillis();
                 if (str.equals(decodeLookup((byte) ((groupPosition < 0L ? -1 : groupPosition == 0L ? 0 : 1) + 106), (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) - 2088538974, (short) (groupPositionAgain < 0L ? -1 : groupPositionAgain == 0L ? 0 : 1), (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) - 1860199788, (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 80).intern())) {
-                    c = '\t';
+                    c = 9;
                     break;
                 }
                 break;
@@ -320,17 +320,17 @@ public final class VungleClassResolver extends NetworkAdapter {
                 return Placement.class;
             case 7:
                 return VungleWebClient.class;
-            case '\b':
+            case 8:
                 return Report.class;
-            case '\t':
+            case 9:
                 return PlayAdCallback.class;
-            case '\n':
+            case 10:
                 return Repository.class;
             case 11:
                 return AdContract.class;
-            case '\f':
+            case 12:
                 return LocalAdContract.class;
-            case '\r':
+            case 13:
                 return LocalAdView.class;
             case 14:
                 return LocalAdContract.LocalView.class;
@@ -365,7 +365,7 @@ public final class VungleClassResolver extends NetworkAdapter {
 
     @Override
     final Map<String, NetworkAdapter.Handler> buildHandlerMap() {
-        HashMap hashMap = new HashMap();
+        Map<String, NetworkAdapter.Handler> hashMap = new HashMap<>();
         hashMap.put(decodeString(12 - KeyEvent.normalizeMetaState(0), (char) (TextUtils.lastIndexOf("", '0', 0) + 1), 266 - TextUtils.getCapsMode("", 0, 0)).intern(), new NetworkAdapter.Handler() {
             @Override
             public final Object execute(List<Object> list, CallContext context) {
@@ -420,12 +420,12 @@ public final class VungleClassResolver extends NetworkAdapter {
         return advertisement.getDownloadableUrls();
     }
 
-    private static Class getApiClientClass() {
+    private static Class<?> getApiClientClass() {
         return VungleApiClient.class;
     }
 
     private static Placement loadPlacement(Repository repository, String str) {
-        return (Placement) repository.load(str, Placement.class).get();
+        return repository.load(str, Placement.class).get();
     }
 
     // Decodes an XOR-masked string from charTable.
@@ -435,7 +435,7 @@ public final class VungleClassResolver extends NetworkAdapter {
             char[] chars = new char[length];
             XorDecoderState.index = 0;
             while (XorDecoderState.index < length) {
-                chars[XorDecoderState.index] = (char) (int) (charTable[XorDecoderState.index + offset] ^ XorDecoderState.index * keyLong ^ mask);
+                chars[XorDecoderState.index] = (char) (charTable[XorDecoderState.index + offset] ^ XorDecoderState.index * keyLong ^ mask);
                 XorDecoderState.index++;
             }
             str = new String(chars);
@@ -449,11 +449,8 @@ public final class VungleClassResolver extends NetworkAdapter {
         synchronized (LookupDecoderState.lock) {
             StringBuilder builder = new StringBuilder();
             int length = lengthDelta + lengthKey;
-            int lengthStored = 0;
-            if (length == -1) {
-                lengthStored = 1;
-            }
-            if (lengthStored != 0) {
+            boolean lengthStored = length == -1;
+            if (lengthStored) {
                 if (byteTable != null) {
                     length = (byte) (byteTable[offsetKey + offset] + lengthKey);
                 } else {
@@ -461,7 +458,7 @@ public final class VungleClassResolver extends NetworkAdapter {
                 }
             }
             if (length > 0) {
-                LookupDecoderState.position = offset + length - 2 + offsetKey + (lengthStored != 0 ? 1 : 0);
+                LookupDecoderState.position = offset + length - 2 + offsetKey + (lengthStored ? 1 : 0);
                 LookupDecoderState.key = key;
                 LookupDecoderState.current = (char) (base + xorKey);
                 builder.append(LookupDecoderState.current);
