@@ -37,7 +37,7 @@ public class IronSourceAdQuality {
         log(ISAdQualityLogLevel.INFO, "initialize: activity=" + activity + ", appKey=" + appKey + ", userId=" + userId + ", testMode=" + config.testMode);
         if (isVunglePresent()) {
             vungleAdapter = new VungleClassResolver("vungle");
-            log(ISAdQualityLogLevel.INFO, "network adapter: " + vungleAdapter.getClass().getSimpleName() + ", version=" + vungleAdapter.getSuffix());
+            log(ISAdQualityLogLevel.INFO, "network adapter: " + vungleAdapter.getClass().getSimpleName() + ", version=" + vungleAdapter.getVersion());
         }
         if (listener != null) {
             listener.adQualitySdkInitSuccess();

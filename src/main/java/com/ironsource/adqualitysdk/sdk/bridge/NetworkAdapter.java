@@ -7,23 +7,23 @@ import java.util.Map;
 public abstract class NetworkAdapter {
 
     private final String controller;
-    private String decodedValue;
+    private String versionString;
     private Map<String, Handler> handlers;
 
     public NetworkAdapter(String controller) {
         this.controller = controller;
     }
 
-    public abstract String getSuffix();
+    public abstract String getVersion();
 
-    public abstract String getDecodedValue();
+    public abstract String getVersionString();
 
     abstract Class<?> resolveClass(String str);
 
     abstract Map<String, Handler> buildHandlerMap();
 
-    final void storeDecodedValue(String value) {
-        decodedValue = value;
+    final void storeVersionString(String value) {
+        versionString = value;
     }
 
     public final Class<?> getNetworkClass(String name) {

@@ -50,31 +50,32 @@ public final class VungleClassResolver extends NetworkAdapter {
     private static long keyLong = -7070732740377993019L;
     private static int offsetKey = 1860199834;
     private static int lengthKey = 93;
-    private static int xorKey = 2088539053;
+    private static int baseKey = 2088539053;
     private static byte[] byteTable = {};
 
     public VungleClassResolver(String controller) {
         super(controller);
     }
 
-    private String decodedValue;
+    private String versionString;
 
     @Override
-    public final String getSuffix() {
-        String str;
-        return (str = getDecodedValue()) != null ? str.split(decodeString(ExpandableListView.getPackedPositionType(0L) + 1, (char) (54476 - KeyEvent.normalizeMetaState(0)), TextUtils.indexOf("", "", 0, 0)).intern())[1] : null;
+    public final String getVersion() {
+        String value = getVersionString();
+        return value != null ? value.split(decodeString(ExpandableListView.getPackedPositionType(0L) + 1, (char) (54476 - KeyEvent.normalizeMetaState(0)), TextUtils.indexOf("", "", 0, 0)).intern())[1] : null;
     }
 
     @Override
-    public final String getDecodedValue() {
-        if (decodedValue == null) {
-            storeDecodedValue(decodedValue = decodeName());
+    public final String getVersionString() {
+        if (versionString == null) {
+            versionString = findVersionString();
+            storeVersionString(versionString);
         }
-        return decodedValue;
+        return versionString;
     }
 
-    // Scans the static final String constants of VungleApiClient for the matching value.
-    private static String decodeName() {
+    // Scans the static final String constants of VungleApiClient for the one that holds the SDK's version.
+    private static String findVersionString() {
         Class<?> apiClientClass = getApiClientClass();
         FieldFilter stringConstants = FieldFilterBuilder.create().ofType(String.class).withModifiers(Modifier.STATIC).withAdditionalModifiers(Modifier.FINAL).build();
         List<Field> fields = ReflectionHelper.getInstance().fieldLookup().findFields(apiClientClass, stringConstants);
@@ -82,10 +83,10 @@ public final class VungleClassResolver extends NetworkAdapter {
             Iterator<Field> it = fields.iterator();
             while (it.hasNext()) {
                 Field field = it.next();
-                String str = (String) field.get(null);
-                if (str.startsWith(decodeLookup((byte) (125 - ImageFormat.getBitsPerPixel(0)), -2088538967 - View.getDefaultSize(0, 0), (short) (TextUtils.indexOf("", '0') + 1), -1860199834 - (ViewConfiguration.getTapTimeout() >> 16), -81 - (KeyEvent.getMaxKeyCode() >> 16)).intern()) || str.startsWith(decodeLookup((byte) (107 - (ViewConfiguration.getWindowTouchSlop() >> 8)), -2088538967 - (ViewConfiguration.getWindowTouchSlop() >> 8), (short) (ViewConfiguration.getMaximumFlingVelocity() >> 16), -1860199823 - KeyEvent.normalizeMetaState(0), TextUtils.indexOf("", '0', 0) - 81).intern())) {
+                String constant = (String) field.get(null);
+                if (constant.startsWith(decodeLookup((byte) (125 - ImageFormat.getBitsPerPixel(0)), -2088538967 - View.getDefaultSize(0, 0), (short) (TextUtils.indexOf("", '0') + 1), -1860199834 - (ViewConfiguration.getTapTimeout() >> 16), -81 - (KeyEvent.getMaxKeyCode() >> 16)).intern()) || constant.startsWith(decodeLookup((byte) (107 - (ViewConfiguration.getWindowTouchSlop() >> 8)), -2088538967 - (ViewConfiguration.getWindowTouchSlop() >> 8), (short) (ViewConfiguration.getMaximumFlingVelocity() >> 16), -1860199823 - KeyEvent.normalizeMetaState(0), TextUtils.indexOf("", '0', 0) - 81).intern())) {
                     float minVolume = AudioTrack.getMinVolume();
-                    return str.split(decodeString(1 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), (char) (ViewConfiguration.getJumpTapTimeout() >> 16), -ImageFormat.getBitsPerPixel(0)).intern())[0];
+                    return constant.split(decodeString(1 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), (char) (ViewConfiguration.getJumpTapTimeout() >> 16), -ImageFormat.getBitsPerPixel(0)).intern())[0];
                 }
             }
             return null;
@@ -424,8 +425,8 @@ public final class VungleClassResolver extends NetworkAdapter {
         return VungleApiClient.class;
     }
 
-    private static Placement loadPlacement(Repository repository, String str) {
-        return repository.load(str, Placement.class).get();
+    private static Placement loadPlacement(Repository repository, String placementId) {
+        return repository.load(placementId, Placement.class).get();
     }
 
     // Decodes an XOR-masked string from charTable.
@@ -460,7 +461,7 @@ public final class VungleClassResolver extends NetworkAdapter {
             if (length > 0) {
                 LookupDecoderState.position = offset + length - 2 + offsetKey + (lengthStored ? 1 : 0);
                 LookupDecoderState.key = key;
-                LookupDecoderState.current = (char) (base + xorKey);
+                LookupDecoderState.current = (char) (base + baseKey);
                 builder.append(LookupDecoderState.current);
                 LookupDecoderState.previous = LookupDecoderState.current;
                 LookupDecoderState.count = 1;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.List;
 
 import org.junit.Test;
@@ -23,7 +24,7 @@ public class NetworkAdapterTest {
 
     @Test
     public void fieldFilterMatchesTypeAndEveryModifierBit() throws Exception {
-        FieldFilter filter = FieldFilterBuilder.create().ofType(String.class).withModifiers(8).withAdditionalModifiers(16).build();
+        FieldFilter filter = FieldFilterBuilder.create().ofType(String.class).withModifiers(Modifier.STATIC).withAdditionalModifiers(Modifier.FINAL).build();
 
         List<Field> fields = ReflectionHelper.getInstance().fieldLookup().findFields(Constants.class, filter);
 
