@@ -10,13 +10,13 @@ public class StringCipher {
 	// Restores the character order: the first four slots hold the characters whose key bit matches the comparison value
 	public static char[] unshuffle(long decodeKey, char[] value, int comparison) {
 		char[] out = new char[value.length];
-		int stringIndex = 0;
-		int protectionIndex = 4;
+		int headIndex = 0;
+		int tailIndex = 4;
 		for (int i=0; i<value.length; i++) {
-			if (((decodeKey >>> i) & 0x01)==comparison && stringIndex <4 || protectionIndex >= out.length) {
-				out[stringIndex++] = value[i];
+			if (((decodeKey >>> i) & 0x01)==comparison && headIndex <4 || tailIndex >= out.length) {
+				out[headIndex++] = value[i];
 			} else {
-				out[protectionIndex++] = value[i];
+				out[tailIndex++] = value[i];
 			}
 		}
 		return out;

@@ -66,7 +66,7 @@ public class UnityAdQualityBridge {
                     });
         }
 
-        if (setCustomUserId == true) {
+        if (setCustomUserId) {
             configBuilder.setUserId(userId);
         }
 
